@@ -14,7 +14,7 @@ import javax.swing.KeyStroke;
 import javax.swing.plaf.basic.BasicGraphicsUtils;
 
 /**
- * Date and time chooser: a focusable label a field, and buttons.
+ * Date and time chooser: a focusable label per field, and buttons.
  */
 public class JbcDateTimeChooser extends JPanel {
 
